@@ -600,10 +600,10 @@ public class CTest {
     public void evidujNespravnuOdp(Integer cOtazky, String[][] otazky) {
 
         if (CPrihlaseny.aktTest > 0 && CPrihlaseny.aktTest < 36) {//toto je rozsah!!!
-            // Law rows are recorded as "zak" plus their row index in this test. For example, row 4
-            // becomes "zak4,".
+            // Law rows are recorded as "zak" plus the law's own index, 15 * (test - 1) + row, the
+            // code that vratOtazkuZKodu decodes. For example, row 4 of test 5 becomes "zak64,".
             if (cOtazky < 15 && cOtazky >= 0) {
-                CPrihlaseny.nevedelOtazky = CPrihlaseny.nevedelOtazky + "zak" + cOtazky.toString() + ",";
+                CPrihlaseny.nevedelOtazky = CPrihlaseny.nevedelOtazky + "zak" + (15 * (CPrihlaseny.aktTest - 1) + cOtazky) + ",";
             }
             if (cOtazky > 14 && cOtazky < 23) {
                 // Picture paths have the form "data/zN.jpg". Dropping the five characters of
@@ -1005,7 +1005,7 @@ public class CTest {
     }
 
     /**
-     * Counts how many different sign numbers, 1 to 144, appear in tests 1 to 35.
+     * Counts the pieces of tests 1 to 35 that name a sign 1 to 144, as znackyKtNevedel fills them.
      */
     private Integer pocZnacKtNevedel(String prihlaseny) {
 
@@ -1024,12 +1024,13 @@ public class CTest {
         String[] pole = ot.split(",");
        
         Integer zPoc = 0;
-        for (Integer r = 1; r <= 144; r++) {
-            // The "z" prefix and ".jpg" suffix pin the whole number, so looking for "z1.jpg" does
-            // not also match "z11.jpg" or "z151.jpg". Each number is counted once, however many
-            // times it appears in the record.
-            if (ot.trim().contains("z" + r.toString() + ".jpg")) {
-                zPoc++;
+        for (Integer u = 0; u < pole.length; u++) {
+            for (Integer r = 1; r <= 144; r++) {
+                // The "z" prefix and ".jpg" suffix pin the whole number, so looking for "z1.jpg"
+                // does not also match "z11.jpg" or "z151.jpg".
+                if (pole[u].trim().contains("z" + r.toString() + ".jpg")) {
+                    zPoc++;
+                }
             }
         }
         return zPoc;
@@ -1051,7 +1052,8 @@ public class CTest {
     }
 
     /**
-     * Counts how many different intersection numbers, 145 to 288, appear in tests 1 to 35.
+     * Counts the pieces of tests 1 to 35 that name an intersection 145 to 288, as
+     * krizovatkyKtNevedel fills them.
      */
     private Integer pocKrizKtNevedel(String prihlaseny) {
 
@@ -1068,9 +1070,11 @@ public class CTest {
         String[] pole = ot.split(",");
        
         Integer zPoc = 0;
-        for (Integer r = 145; r <= 288; r++) {
-            if (ot.trim().contains("z" + r.toString() + ".jpg")) {
-                zPoc++;
+        for (Integer u = 0; u < pole.length; u++) {
+            for (Integer r = 145; r <= 288; r++) {
+                if (pole[u].trim().contains("z" + r.toString() + ".jpg")) {
+                    zPoc++;
+                }
             }
         }
         return zPoc;
@@ -1173,39 +1177,39 @@ public class CTest {
         Integer kolkoNevedel2 = 0;
         String[][] dummyreturn = new String[1][3];
 
+        String nevedelRaw = "";
         for (Integer i = 0; i < 35; i++) {
-            String nevedelRaw = XMLko.vratOtazkyKtNevedel2(k.adresarUziv + "nevedel" + CPrihlaseny.prihlaseny + ".xml", i + 1);
+            nevedelRaw = nevedelRaw + XMLko.vratOtazkyKtNevedel2(k.adresarUziv + "nevedel" + CPrihlaseny.prihlaseny + ".xml", i + 1);
+        }
+        for (Integer e = 1; e <= 144; e++) {//maximum 144 znaciek je
+            if (nevedelRaw.trim().contains("z" + e.toString() + ".jpg")) {
+                kolkoNevedel2++;
+            }
+        }
+        String[][] nevedel = new String[kolkoNevedel2][3];
+
+        try {
             for (Integer e = 1; e <= 144; e++) {//maximum 144 znaciek je
+
+
                 if (nevedelRaw.trim().contains("z" + e.toString() + ".jpg")) {
-                    kolkoNevedel2++;
+                    String[][] dekodovana = vratOtazkuZKodu("z" + e.toString() + ".jpg");
+
+                    nevedel[p][0] = dekodovana[0][0];
+                    nevedel[p][1] = dekodovana[0][1];
+
+                    nevedel[p][2] = dekodovana[0][2];
+
+                    p++;
                 }
             }
-            String[][] nevedel = new String[kolkoNevedel2][3];
-
-            try {
-                for (Integer e = 1; e <= 144; e++) {//maximum 144 znaciek je
-
-
-                    if (nevedelRaw.trim().contains("z" + e.toString() + ".jpg")) {
-                        String[][] dekodovana = vratOtazkuZKodu("z" + e.toString() + ".jpg");
-
-                        nevedel[p][0] = dekodovana[0][0];
-                        nevedel[p][1] = dekodovana[0][1];
-
-                        nevedel[p][2] = dekodovana[0][2];
-
-                        p++;
-                    }
-                }
-                Collections.shuffle(Arrays.asList(nevedel));
-                return nevedel;
-            } catch (Exception ex) {
-                System.out.println("Vynimka pri generovani znaciek, kt nevedel:" + ex.getClass());
-                Cstrhandling cs = new Cstrhandling();
-                cs.spravaKoniec("Vyskytla sa výnimka pri generovaní značiek,"
-                        + "\nktoré užívateľ nevedel.\n" + ex.getMessage() + "\nProgram skončí.");
-            }
-
+            Collections.shuffle(Arrays.asList(nevedel));
+            return nevedel;
+        } catch (Exception ex) {
+            System.out.println("Vynimka pri generovani znaciek, kt nevedel:" + ex.getClass());
+            Cstrhandling cs = new Cstrhandling();
+            cs.spravaKoniec("Vyskytla sa výnimka pri generovaní značiek,"
+                    + "\nktoré užívateľ nevedel.\n" + ex.getMessage() + "\nProgram skončí.");
         }
 
         return dummyreturn;
