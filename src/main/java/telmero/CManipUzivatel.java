@@ -51,11 +51,11 @@ public class CManipUzivatel {
         if (subor.exists()) {            
             cst.spravaOznam("Takýto užívateľ už v systéme existuje.\nZvoľte iné meno.");
 	} else {
-            // vytvori subor uzivatela s menom a MD5 hashom hesla
-            heslo = cst.vratMD5(heslo); // 32
+            // vytvori subor uzivatela s menom a hashom hesla so solou
+            heslo = cst.vratHashHesla(heslo);
         
-            // Only the hash is stored, so adding, deleting and logging in must all hash through
-            // the same vratMD5 for the comparisons to match.
+            // Only the salted hash is stored, so deleting and logging in must check the password
+            // through hesloSedi, which reads the salt back from it.
             String uziv_data=konst.hlavickaXML+
                     "\n<uzivatel>\n"+
                     "<nick nick=\""+meno+"\"></nick>\n"+
@@ -112,16 +112,15 @@ public class CManipUzivatel {
         File subor4 = new File(uziv_krizovatky);
         File subor5 = new File(uziv_nevedel);
        
-	heslo = cst.vratMD5(heslo); // 32
-        
          try {
                 CXMLwork xmlko = new CXMLwork();
                 System.out.println(uziv_subor);
                 String hesloXML=xmlko.vratHesloMD5(uziv_subor);
+                boolean sedi = cst.hesloSedi(heslo, hesloXML);
                 
-                // The user file is deleted only if the stored hash matches. The other four files
-                // are removed only if present, and their delete results are not checked.
-                if (heslo.equals(hesloXML) && subor.exists()==true) {
+                // The user file is deleted only if the password matches the stored hash. The other
+                // four files are removed only if present, and their delete results are not checked.
+                if (sedi && subor.exists()==true) {
                     subor.delete();
                     // zmaze aj ostatne xml subory uzivatela, ak existuju
                     if(subor2.exists()){
@@ -140,9 +139,9 @@ public class CManipUzivatel {
                     cst.spravaOznam("Prebehol pokus o zmazanie užívateľa\naj všetkých jeho priľahlých súborov.");
                 }
                 // chybne heslo alebo subor uzivatela sa nepodarilo zmazat
-                if(!heslo.equals(hesloXML) || subor.exists()) {
+                if(!sedi || subor.exists()) {
                     // This test is separate from the branch above. After a successful delete the
-                    // file is gone, so only a wrong hash or a failed delete shows this message.
+                    // file is gone, so only a wrong password or a failed delete shows this message.
                     cst.spravaInfo("Užívateľ sa nedá odstrániť.\nJe nesprávne meno alebo heslo.");
                 }
             }catch (Exception ex) {
@@ -153,7 +152,7 @@ public class CManipUzivatel {
     
     /**
      * Validation failures return before the login state is touched, so an earlier login stays in
-     * effect. A hash mismatch resets it to "nikto".
+     * effect. A wrong password resets it to "nikto".
      */
     public void prihlasNaSedenie(String meno, char[] hesloc) {
         Cstrhandling cst = new Cstrhandling();
@@ -191,20 +190,19 @@ public class CManipUzivatel {
         File subor3 = new File(uziv_znacky);
         File subor4 = new File(uziv_krizovatky);
        
-	heslo = cst.vratMD5(heslo); // 32
-        
          try {
                 CXMLwork xmlko = new CXMLwork();
                 System.out.println(uziv_subor);
                 String hesloXML=xmlko.vratHesloMD5(uziv_subor);
+                boolean sedi = cst.hesloSedi(heslo, hesloXML);
                 
-                if (heslo.equals(hesloXML)) {
+                if (sedi) {
                     // The logged-in name is held only in this static field for the rest of the
                     // session.
                     CPrihlaseny.prihlaseny=meno;
                     cst.spravaOznam("Prebehlo prihlásenie užívateľa\n"+meno);
                 }
-                if(!heslo.equals(hesloXML)){
+                if(!sedi){
                     CPrihlaseny.prihlaseny="nikto";    
                     cst.spravaOznam("Neprebehlo prihlásenie.\nPravdepodobne je chybné meno alebo heslo.");
                 }

@@ -184,7 +184,7 @@ public class CXMLwork {
 
 
     /**
-     * vrati heslo md5 ulozene v danom subore
+     * vrati hash hesla ulozeny v danom subore
      * @param sNazov
      * @return
      */

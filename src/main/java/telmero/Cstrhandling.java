@@ -1,13 +1,18 @@
 package telmero;
 
 import java.io.UnsupportedEncodingException;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.HexFormat;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 import javax.swing.JOptionPane;
 
 public class Cstrhandling {
@@ -88,7 +93,7 @@ public class Cstrhandling {
         if (retazec.trim().isEmpty()) {
             return false;
         }
-        Pattern p = Pattern.compile("[^a-z^A-Z^0-9]");
+        Pattern p = Pattern.compile("[^a-zA-Z0-9]");
         Matcher m = p.matcher(retazec);
         if (m.find()) {
             jeok = false;
@@ -156,6 +161,46 @@ public class Cstrhandling {
         vrat = urobHexaMD5(spracovane);
         return vrat;
 
+    }
+
+    /**
+     * Vrati hash hesla na ulozenie: PBKDF2 s nahodnou solou v tvare
+     * "pbkdf2:iteracie:sol:hash" (sol a hash hexa).
+     *
+     * @param heslo
+     * @return
+     */
+    protected String vratHashHesla(String heslo) {
+        byte[] sol = new byte[16];
+        new SecureRandom().nextBytes(sol);
+        return vratHashHesla(heslo, sol, 600000);
+    }
+
+    private String vratHashHesla(String heslo, byte[] sol, int iteracie) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(heslo.toCharArray(), sol, iteracie, 256);
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
+            return "pbkdf2:" + iteracie + ":" + urobHexaMD5(sol) + ":" + urobHexaMD5(hash);
+        } catch (GeneralSecurityException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+
+    /**
+     * Zisti, ci heslo zodpoveda ulozenemu hashu. Hash bez tvaru z vratHashHesla je stary MD5
+     * hash a porovna sa s vratMD5, aby sa skorsi uzivatelia mohli dalej prihlasit.
+     *
+     * @param heslo
+     * @param ulozeny
+     * @return
+     */
+    protected boolean hesloSedi(String heslo, String ulozeny) {
+        String[] casti = ulozeny.split(":");
+        if (casti.length != 4 || !casti[0].equals("pbkdf2")) {
+            return vratMD5(heslo).equals(ulozeny);
+        }
+        String vypocitany = vratHashHesla(heslo, HexFormat.of().parseHex(casti[2]), Integer.parseInt(casti[1]));
+        return MessageDigest.isEqual(vypocitany.getBytes(), ulozeny.getBytes());
     }
 
     /**

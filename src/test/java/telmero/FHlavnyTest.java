@@ -2,6 +2,7 @@ package telmero;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -48,6 +49,8 @@ public class FHlavnyTest {
         assertThrows(HeadlessException.class, () -> mu.pridajUziv("testhlavny", "heslo1".toCharArray()));
         assertTrue(uziv.exists());
         assertTrue(new File(konst.adresarUziv + "nevedeltesthlavny.xml").exists());
+        // ulozi sa hash so solou, nie MD5 hesla
+        assertNotEquals(new Cstrhandling().vratMD5("heslo1"), new CXMLwork().vratHesloMD5(uziv.getPath()));
 
         assertThrows(HeadlessException.class, () -> mu.prihlasNaSedenie("testhlavny", "heslo1".toCharArray()));
         assertEquals("testhlavny", CPrihlaseny.prihlaseny);
@@ -59,6 +62,15 @@ public class FHlavnyTest {
         assertThrows(HeadlessException.class, () -> mu.zmazUziv("testhlavny", "heslo1".toCharArray()));
         assertFalse(uziv.exists());
         assertFalse(new File(konst.adresarUziv + "nevedeltesthlavny.xml").exists());
+    }
+
+    @Test
+    public void uzivatelSoStarymMD5HashomSaPrihlasi() {
+        CPrihlaseny.prihlaseny = "nikto";
+        fw.zapisSubor(konst.adresarUziv + "uzivtesthlavny.xml", konst.hlavickaXML + "\n<uzivatel>\n<nick nick=\"testhlavny\"></nick>\n<heslo heslo=\""
+                + new Cstrhandling().vratMD5("heslo1") + "\"></heslo>\n</uzivatel>\n");
+        assertThrows(HeadlessException.class, () -> mu.prihlasNaSedenie("testhlavny", "heslo1".toCharArray()));
+        assertEquals("testhlavny", CPrihlaseny.prihlaseny);
     }
 
     @Test
