@@ -48,9 +48,9 @@ public class CTest {
                 String obr = "";
                 Integer rnd = 1;
                 for (int j = 15; j < 23; j++) {
-                    // nextInt(143) returns 0 to 142, so signs are drawn from 1 to 143. Draws are
+                    // nextInt(144) returns 0 to 143, so signs are drawn from 1 to 144. Draws are
                     // independent, so the same sign can appear more than once in one test.
-                    rnd = randomGenerator.nextInt(143) + 1;
+                    rnd = randomGenerator.nextInt(144) + 1;
                     // The picture path doubles as the question's code. evidujNespravnuOdp strips
                     // "data/" from it to store it.
                     obr = "data/z" + rnd.toString() + ".jpg";
@@ -60,9 +60,9 @@ public class CTest {
                 }
 
                 for (int j = 23; j < 27; j++) {
-                    // The same draw shifted to 145 to 287, the intersection half of the signs
+                    // The same draw shifted to 145 to 288, the intersection half of the signs
                     // file.
-                    rnd = randomGenerator.nextInt(143) + 145;
+                    rnd = randomGenerator.nextInt(144) + 145;
                     obr = "data/z" + rnd.toString() + ".jpg";
                     s[j][0] = xmlko.vratOtazku2(rnd, "data/otazkyznackykrizovatky.xml");
                     s[j][1] = xmlko.vratOdpoved2(rnd, "data/otazkyznackykrizovatky.xml");
