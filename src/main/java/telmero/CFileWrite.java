@@ -35,9 +35,8 @@ public class CFileWrite {
     public String[] vratKurzy() {
         // vrati nazvy suborov kurzov (obsahujucich "kurz_") v adresari uzivatelov,
         // nevyuzite polozky pola ostanu null
-        String cesta=".";
         CKonstanty ko = new CKonstanty();
-        cesta = ko.adresarUziv;
+        String cesta = ko.adresarUziv;
                   
         File priecinok = new File(cesta);
         File[] zoznamSuborov = priecinok.listFiles();                                          
@@ -125,11 +124,10 @@ public class CFileWrite {
      * entries.
      */
     public void zmazSubor(String nazovSuboru) {
-        String fileName = nazovSuboru;
 	Cstrhandling sh = new Cstrhandling();
 		
 		// A File object to represent the filename
-	File f = new File(fileName);
+	File f = new File(nazovSuboru);
 
 		// Make sure the file or directory exists and isn't write protected
 	if (!f.exists()) {
@@ -157,7 +155,7 @@ public class CFileWrite {
 	// File.delete reports failure only by returning false, so that result is the only way to know
 	// nothing was removed.
 	if (!success)
-	  sh.spravaOznam("Nepodarilo sa odstránenie požadovaného súboru.\n"+fileName);       
+	  sh.spravaOznam("Nepodarilo sa odstránenie požadovaného súboru.\n"+nazovSuboru);       
     }
     
     /**
@@ -169,8 +167,7 @@ public class CFileWrite {
          // subore oznami, ze je program neuplny a skonci
          CKonstanty konst = new CKonstanty();
          ArrayList zoznam = new ArrayList(); 
-         String cikona = System.getProperty("user.dir")+File.separator+"ikona/ikona.png";
-         zoznam.add(cikona);
+         zoznam.add(System.getProperty("user.dir")+File.separator+"ikona/ikona.png");
          zoznam.add(System.getProperty("user.dir")+File.separator+konst.cesta2takt);
          zoznam.add(System.getProperty("user.dir")+File.separator+konst.cesta4takt);
          zoznam.add(System.getProperty("user.dir")+File.separator+konst.cestaBezObr);

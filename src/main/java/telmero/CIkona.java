@@ -6,7 +6,6 @@ import java.io.IOException;
 import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
 import javax.swing.JFrame;
-import javax.swing.JLabel;
 
 public class CIkona {
     // nasledujuca ikona sa zobrazi v hornom lavom rohu v lište aplikácie

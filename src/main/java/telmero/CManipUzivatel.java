@@ -17,11 +17,7 @@ public class CManipUzivatel {
      */
     public void pridajUziv(String meno, char[] hesloc) {
         Cstrhandling cst = new Cstrhandling();        
-        String strRet = new String(""); 
-        for(int i=0; i<hesloc.length;i++) {
-            strRet = strRet+hesloc[i];
-        }        
-        String heslo = strRet;        
+        String heslo = new String(hesloc);
         // zisti ci meno a heslo obsahuju povolene znaky        
         boolean jeMeno = cst.povoleneZnakyPrihlasMa(meno);
         boolean jeHeslo = cst.povoleneZnakyPrihlasMa(heslo);
@@ -76,11 +72,7 @@ public class CManipUzivatel {
     
     public void zmazUziv(String meno, char[] hesloc) {
         Cstrhandling cst = new Cstrhandling();
-        String strRet = new String(""); 
-        for(int i=0; i<hesloc.length;i++) {
-            strRet = strRet+hesloc[i];
-        }  
-        String heslo = strRet;
+        String heslo = new String(hesloc);
         // zisti ci meno a heslo obsahuju povolene znaky        
         boolean jeMeno = cst.povoleneZnakyPrihlasMa(meno);
         boolean jeHeslo = cst.povoleneZnakyPrihlasMa(heslo);
@@ -156,11 +148,7 @@ public class CManipUzivatel {
      */
     public void prihlasNaSedenie(String meno, char[] hesloc) {
         Cstrhandling cst = new Cstrhandling();
-        String strRet = new String(""); 
-        for(int i=0; i<hesloc.length;i++) {
-            strRet = strRet+hesloc[i];
-        }  
-        String heslo = strRet;
+        String heslo = new String(hesloc);
         // zisti ci meno a heslo obsahuju povolene znaky        
         boolean jeMeno = cst.povoleneZnakyPrihlasMa(meno);
         boolean jeHeslo = cst.povoleneZnakyPrihlasMa(heslo);
@@ -182,13 +170,6 @@ public class CManipUzivatel {
         }
         CKonstanty konst = new CKonstanty();
         String uziv_subor = konst.adresarUziv+"uziv"+meno+".xml";
-        String uziv_zakony = konst.adresarUziv+"zak"+meno+".xml";
-        String uziv_znacky = konst.adresarUziv+"znac"+meno+".xml";        
-        String uziv_krizovatky = konst.adresarUziv+"kriz"+meno+".xml";
-        File subor = new File(uziv_subor);
-        File subor2 = new File(uziv_zakony);
-        File subor3 = new File(uziv_znacky);
-        File subor4 = new File(uziv_krizovatky);
        
          try {
                 CXMLwork xmlko = new CXMLwork();

@@ -25,14 +25,12 @@ public class CTest {
         // Room for one full test of 27 rows. Every early return for too few questions hands back
         // this array.
         String[][] s = new String[27][3];
-        CKonstanty k = new CKonstanty();
         if (cTestu > 0 && cTestu < 36) {//toto je nieco mene ako 36!!
             //****************************************************************************************************
             CPrihlaseny.pocOtTestu = 26; //toto su 2 konstanty
             Integer delta = 15;//rozdiel medzi jednym a druhym
             //****************************************************************************************************
             Integer a = 1 + delta * (cTestu - 1);
-            Integer b = 15 + delta * (cTestu - 1);
             CXMLwork xmlko = new CXMLwork();
             try {
                 // Rows 0 to 14 are laws, 15 to 22 signs and 23 to 26 intersections.
@@ -414,9 +412,7 @@ public class CTest {
                     cs.spravaKoniec("Zatiaľ nie je dostatok info na vygenerovanie.\nMusí ich byť vygenerovaných aspoň 2.\nSKÚSTE neskôr PROSÍM!");
                     return s;
                 } else {
-                    String[][] x = new String[kolko][3];
-                    x = znackyKtNevedel2(CPrihlaseny.prihlaseny);
-                    return x;
+                    return znackyKtNevedel2(CPrihlaseny.prihlaseny);
                 }
             } catch (Exception ex) {
                 System.out.println("Vyskytla sa vynimka v CTest.java pri generovani vyuky z otazok vsetkych znaciek: " + ex.getMessage());
@@ -800,7 +796,6 @@ public class CTest {
             String[][] vsetkyKrizovatky = krizovatkyVsetky();
             String[][] vsetkyVyukove = vyukoveKrizovatky();
 
-            Integer vsetkoPoc = vsetkyVyukove.length + vsetkyZdravotna.length + vsetkyZakony.length + vsetkyZnacky.length + vsetkyKrizovatky.length - 5;
             //najprv zistim kolko ich je
             Integer u = 0;
 
@@ -887,7 +882,6 @@ public class CTest {
     public String[][] vsetkyZdravotna() {
         String[][] vsetky = null;
         CXMLwork XMLko = new CXMLwork();
-        CKonstanty ko = new CKonstanty();
         String pocet = XMLko.vratPocet2("data/otazkyzdravotna.xml");
         Cstrhandling cs = new Cstrhandling();
 
@@ -939,7 +933,6 @@ public class CTest {
     //spocitam zakony, ktore uzivatel nevedel
     private Integer pocZakKtNevedel(String prihlaseny) {
 
-        Integer poc = 0;
         String ot = "";
         CXMLwork XMLko = new CXMLwork();
         CKonstanty k = new CKonstanty();
@@ -966,9 +959,7 @@ public class CTest {
 
 
         Integer poc = 0;
-        String ot = "";
         CXMLwork XMLko = new CXMLwork();
-        CKonstanty k = new CKonstanty();
         // The count comes from the laws file itself, not from a fixed number.
         String subor = "data/otazkyzakony.xml";
         String pocet = XMLko.vratPocet2(subor);
@@ -980,9 +971,7 @@ public class CTest {
 
 
         Integer poc = 0;
-        String ot = "";
         CXMLwork XMLko = new CXMLwork();
-        CKonstanty k = new CKonstanty();
         String subor = "data/vyukakrizovatky.xml";
         String pocet = XMLko.vratPocet2(subor);
         poc = Integer.parseInt(pocet);
@@ -1009,7 +998,6 @@ public class CTest {
      */
     private Integer pocZnacKtNevedel(String prihlaseny) {
 
-        Integer poc = 0;
         String ot = "";
         CXMLwork XMLko = new CXMLwork();
         CKonstanty k = new CKonstanty();
@@ -1057,7 +1045,6 @@ public class CTest {
      */
     private Integer pocKrizKtNevedel(String prihlaseny) {
 
-        Integer poc = 0;
         String ot = "";
         CXMLwork XMLko = new CXMLwork();
         CKonstanty k = new CKonstanty();
@@ -1083,8 +1070,6 @@ public class CTest {
     //vrati vsetky otazky a momentalnu odpoved na ne
 
     private String[][] otazkyKtNevedel(String prihlaseny) {
-        Integer poc = 0;
-        String[] testy = new String[36];
         CXMLwork XMLko = new CXMLwork();
         CKonstanty k = new CKonstanty();
         String subor = k.adresarUziv + "nevedel" + prihlaseny + ".xml";
@@ -1117,8 +1102,6 @@ public class CTest {
 
     //vratim znacky, ktore uzivatel nevedel, lebo tie budu podla validovatelnych obrazkov
     private String[][] znackyKtNevedel(String prihlaseny) {
-        Integer poc = 0;
-        String[] testy = new String[36];
         CXMLwork XMLko = new CXMLwork();
         CKonstanty k = new CKonstanty();
         String subor = k.adresarUziv + "nevedel" + prihlaseny + ".xml";
@@ -1163,16 +1146,11 @@ public class CTest {
     }
 
     private String[][] znackyKtNevedel2(String prihlaseny) {
-        Integer poc = 0;
-        String[] testy = new String[36];
         CXMLwork XMLko = new CXMLwork();
         CKonstanty k = new CKonstanty();
         String subor = k.adresarUziv + "nevedel" + prihlaseny + ".xml";
         existujeNevedelXML(subor);
 
-        Integer b = 0;
-        Integer kolkoNevedel = pocZnacKtNevedel(CPrihlaseny.prihlaseny);
-        kolkoNevedel = b;
         Integer p = 0;
         Integer kolkoNevedel2 = 0;
         String[][] dummyreturn = new String[1][3];
@@ -1217,8 +1195,6 @@ public class CTest {
     }
 
     private String[][] krizovatkyKtNevedel(String prihlaseny) {
-        Integer poc = 0;
-        String[] testy = new String[36];
         CXMLwork XMLko = new CXMLwork();
         CKonstanty k = new CKonstanty();
         String subor = k.adresarUziv + "nevedel" + prihlaseny + ".xml";
@@ -1260,8 +1236,6 @@ public class CTest {
     //vratim zakony, ktore uzivatel nevedel
 
     private String[][] zakonyKtNevedel(String prihlaseny) {
-        Integer poc = 0;
-        String[] testy = new String[36];
         CXMLwork XMLko = new CXMLwork();
         CKonstanty k = new CKonstanty();
         String subor = k.adresarUziv + "nevedel" + prihlaseny + ".xml";
@@ -1306,10 +1280,7 @@ public class CTest {
      * returning.
      */
     private String[][] zakonyVsetky() {
-        Integer poc = 0;
-        String[] testy = new String[36];
         CXMLwork XMLko = new CXMLwork();
-        CKonstanty k = new CKonstanty();
         String subor = "data/otazkyzakony.xml";
 
         Integer kolkoZ = pocVsetkychZakonov();
@@ -1331,10 +1302,7 @@ public class CTest {
 
     //rovnake ako zakonyVsetky, ale nemiesaj
     private String[][] zakonyVsetkyPostupne() {
-        Integer poc = 0;
-        String[] testy = new String[36];
         CXMLwork XMLko = new CXMLwork();
-        CKonstanty k = new CKonstanty();
         String subor = "data/otazkyzakony.xml";
 
         Integer kolkoZ = pocVsetkychZakonov();
@@ -1354,10 +1322,7 @@ public class CTest {
 
     //vyukove krizovatky s popisom a postupom
     private String[][] vyukoveKrizovatky() {
-        Integer poc = 0;
-        String[] testy = new String[36];
         CXMLwork XMLko = new CXMLwork();
-        CKonstanty k = new CKonstanty();
         String subor = "data/vyukakrizovatky.xml";
 
         Integer kolkoZ = pocVyukKrizovatiek();
@@ -1384,10 +1349,7 @@ public class CTest {
      * is removed.
      */
     private String[][] znackyVsetky() {
-        Integer poc = 0;
-        String[] testy = new String[36];
         CXMLwork XMLko = new CXMLwork();
-        CKonstanty k = new CKonstanty();
         String subor = "data/otazkyznackykrizovatky.xml";
 
         Integer kolkoZ = pocVsetkychZnaciek();
@@ -1409,10 +1371,7 @@ public class CTest {
     //rovnake ako znackyVsetky, ale nemiesaj
 
     private String[][] znackyVsetkyPostupne() {
-        Integer poc = 0;
-        String[] testy = new String[36];
         CXMLwork XMLko = new CXMLwork();
-        CKonstanty k = new CKonstanty();
         String subor = "data/otazkyznackykrizovatky.xml";
 
         Integer kolkoZ = pocVsetkychZnaciek();
@@ -1435,10 +1394,7 @@ public class CTest {
      * 144, so the loop covers exactly that range.
      */
     private String[][] krizovatkyVsetky() {
-        Integer poc = 0;
-        String[] testy = new String[36];
         CXMLwork XMLko = new CXMLwork();
-        CKonstanty k = new CKonstanty();
         String subor = "data/otazkyznackykrizovatky.xml";
 
         Integer kolkoZ = pocVsetkychZnaciek();
@@ -1460,10 +1416,7 @@ public class CTest {
     //rovnake ako krizovatkyVsetky, len nemiesaj
 
     private String[][] krizovatkyVsetkyPostupne() {
-        Integer poc = 0;
-        String[] testy = new String[36];
         CXMLwork XMLko = new CXMLwork();
-        CKonstanty k = new CKonstanty();
         String subor = "data/otazkyznackykrizovatky.xml";
 
         Integer kolkoZ = pocVsetkychZnaciek();
@@ -1495,7 +1448,6 @@ public class CTest {
        
         String[][] dekodovana = new String[1][3]; //vrati len jednu otazku
         CXMLwork XMLko = new CXMLwork();
-        CKonstanty ko = new CKonstanty();
         try {
         for (Integer w = 0; w < 525; w++) {
             if ((kodOtazka).equals("zak" + w.toString())) {

@@ -56,8 +56,7 @@ public class CTimer {
     public void startCasuj() {
         cot = max;//nastav zakladny cas
         int delay = 1000; // milisekund
-        Timer t = new Timer(delay, taskPerformer);
-        time = t;
+        time = new Timer(delay, taskPerformer);
         time.start();
     }
 
