@@ -107,7 +107,7 @@ public class CManipUzivatel {
          try {
                 CXMLwork xmlko = new CXMLwork();
                 System.out.println(uziv_subor);
-                String hesloXML=xmlko.vratHesloMD5(uziv_subor);
+                String hesloXML=xmlko.vratUlozenyHashHesla(uziv_subor);
                 boolean sedi = cst.hesloSedi(heslo, hesloXML);
                 
                 // The user file is deleted only if the password matches the stored hash. The other
@@ -174,7 +174,7 @@ public class CManipUzivatel {
          try {
                 CXMLwork xmlko = new CXMLwork();
                 System.out.println(uziv_subor);
-                String hesloXML=xmlko.vratHesloMD5(uziv_subor);
+                String hesloXML=xmlko.vratUlozenyHashHesla(uziv_subor);
                 boolean sedi = cst.hesloSedi(heslo, hesloXML);
                 
                 if (sedi) {

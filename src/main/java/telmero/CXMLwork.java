@@ -188,12 +188,12 @@ public class CXMLwork {
      * @param sNazov
      * @return
      */
-    public String vratHesloMD5(String sNazov) {
+    public String vratUlozenyHashHesla(String sNazov) {
 
         CReadXMLFile xmlko = new CReadXMLFile();
         daSaCitatSubor(sNazov);
-        String heslomd5 = xmlko.citajXML(sNazov, "heslo", "heslo");
-        return heslomd5;
+        String hash = xmlko.citajXML(sNazov, "heslo", "heslo");
+        return hash;
     }
 
     /**

@@ -158,7 +158,7 @@ public class Cstrhandling {
             Logger.getLogger(Cstrhandling.class.getName()).log(Level.SEVERE, null, ex);
         }
         byte[] spracovane = md.digest(bajtySpravy);
-        vrat = urobHexaMD5(spracovane);
+        vrat = urobHexa(spracovane);
         return vrat;
 
     }
@@ -180,7 +180,7 @@ public class Cstrhandling {
         try {
             PBEKeySpec spec = new PBEKeySpec(heslo.toCharArray(), sol, iteracie, 256);
             byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
-            return "pbkdf2:" + iteracie + ":" + urobHexaMD5(sol) + ":" + urobHexaMD5(hash);
+            return "pbkdf2:" + iteracie + ":" + urobHexa(sol) + ":" + urobHexa(hash);
         } catch (GeneralSecurityException ex) {
             throw new IllegalStateException(ex);
         }
@@ -209,7 +209,7 @@ public class Cstrhandling {
      * @param bajty
      * @return
      */
-    protected String urobHexaMD5(byte[] bajty) {
+    protected String urobHexa(byte[] bajty) {
         // Convert to hex
         StringBuilder spracovac = new StringBuilder(bajty.length * 2);
         for (int w = 0; w < bajty.length; w++) {

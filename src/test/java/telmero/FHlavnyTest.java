@@ -50,7 +50,7 @@ public class FHlavnyTest {
         assertTrue(uziv.exists());
         assertTrue(new File(konst.adresarUziv + "nevedeltesthlavny.xml").exists());
         // ulozi sa hash so solou, nie MD5 hesla
-        assertNotEquals(new Cstrhandling().vratMD5("heslo1"), new CXMLwork().vratHesloMD5(uziv.getPath()));
+        assertNotEquals(new Cstrhandling().vratMD5("heslo1"), new CXMLwork().vratUlozenyHashHesla(uziv.getPath()));
 
         assertThrows(HeadlessException.class, () -> mu.prihlasNaSedenie("testhlavny", "heslo1".toCharArray()));
         assertEquals("testhlavny", CPrihlaseny.prihlaseny);
