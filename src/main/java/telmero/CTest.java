@@ -412,7 +412,7 @@ public class CTest {
                     cs.spravaKoniec("Zatiaľ nie je dostatok info na vygenerovanie.\nMusí ich byť vygenerovaných aspoň 2.\nSKÚSTE neskôr PROSÍM!");
                     return s;
                 } else {
-                    return znackyKtNevedel2(CPrihlaseny.prihlaseny);
+                    return znackyKtNevedelBezOpakovania(CPrihlaseny.prihlaseny);
                 }
             } catch (Exception ex) {
                 System.out.println("Vyskytla sa vynimka v CTest.java pri generovani vyuky z otazok vsetkych znaciek: " + ex.getMessage());
@@ -656,7 +656,7 @@ public class CTest {
                 String[] nevedelOtazky = new String[36];
                 CXMLwork xmlko = new CXMLwork();
                 for (Integer i = 0; i < 36; i++) {
-                    nevedelOtazky[i] = xmlko.vratOtazkyKtNevedel2(k.adresarUziv + "nevedel" + CPrihlaseny.prihlaseny + ".xml", i + 1);
+                    nevedelOtazky[i] = xmlko.vratOtazkyKtNevedel(k.adresarUziv + "nevedel" + CPrihlaseny.prihlaseny + ".xml", i + 1);
                 }
                 // The new codes are appended straight onto the stored list, so that list has to be
                 // empty or end with a comma for the codes to stay separate. Entries written by
@@ -713,7 +713,7 @@ public class CTest {
         try {
             String vnutroXML = "<nevedel>" + "\n";
             for (Integer i = 1; i <= 36; i++) {
-                String otazky = XMLko.vratOtazkyKtNevedel2(nazovSuboru, i);
+                String otazky = XMLko.vratOtazkyKtNevedel(nazovSuboru, i);
                 String[] neopakujuSa = vyhodOpakujuceSaOtazky(otazky);
                 vnutroXML = vnutroXML + "<test" + i.toString() + " ot" + "=\"";
                 for (Integer t = 0; t < neopakujuSa.length; t++) {
@@ -769,7 +769,7 @@ public class CTest {
         existujeNevedelXML(subor);
         for (Integer i = 1; i <= 36; i++) {
             //1 az 36 kuli rozsahu XML, momentalne program podporuje 27 otazok na jeden test
-            ot = ot + XMLko.vratOtazkyKtNevedel2(subor, i);
+            ot = ot + XMLko.vratOtazkyKtNevedel(subor, i);
         }
         // split drops trailing empty strings but keeps empty ones between two commas. An empty
         // record still yields one element, so this counts pieces, not only codes.
@@ -941,7 +941,7 @@ public class CTest {
         // Only tests 1 to 35 are read, so health codes from test 36 are left out. "zak" is matched
         // in any case, anywhere in a piece.
         for (Integer i = 1; i <= 35; i++) {
-            ot = ot + XMLko.vratOtazkyKtNevedel2(subor, i);
+            ot = ot + XMLko.vratOtazkyKtNevedel(subor, i);
         }
         String[] pole = ot.split(",");
        
@@ -1005,8 +1005,7 @@ public class CTest {
         existujeNevedelXML(subor);
 
         for (Integer i = 1; i <= 35; i++) {
-            String x = XMLko.vratOtazkyKtNevedel2(subor, i);
-            ot = ot + x;
+            ot = ot + XMLko.vratOtazkyKtNevedel(subor, i);
         }
        
         String[] pole = ot.split(",");
@@ -1051,7 +1050,7 @@ public class CTest {
         String subor = k.adresarUziv + "nevedel" + prihlaseny + ".xml";
         existujeNevedelXML(subor);
         for (Integer i = 1; i <= 35; i++) {
-            ot = ot + XMLko.vratOtazkyKtNevedel2(subor, i);
+            ot = ot + XMLko.vratOtazkyKtNevedel(subor, i);
         }
       
         String[] pole = ot.split(",");
@@ -1081,7 +1080,7 @@ public class CTest {
         String[][] nevedel = new String[kolkoNevedel][3];
         Integer p = 0;
         for (Integer i = 0; i < 36; i++) {
-            String nevedelRaw = XMLko.vratOtazkyKtNevedel2(k.adresarUziv + "nevedel" + CPrihlaseny.prihlaseny + ".xml", i + 1);
+            String nevedelRaw = XMLko.vratOtazkyKtNevedel(k.adresarUziv + "nevedel" + CPrihlaseny.prihlaseny + ".xml", i + 1);
 
             String[] nevedelRozdelene = nevedelRaw.split(",");
             for (Integer j = 0; j < nevedelRozdelene.length; j++) {
@@ -1113,7 +1112,7 @@ public class CTest {
 
         Integer p = 0;
         for (Integer i = 0; i < 35; i++) {
-            String nevedelRaw = XMLko.vratOtazkyKtNevedel2(k.adresarUziv + "nevedel" + CPrihlaseny.prihlaseny + ".xml", i + 1);
+            String nevedelRaw = XMLko.vratOtazkyKtNevedel(k.adresarUziv + "nevedel" + CPrihlaseny.prihlaseny + ".xml", i + 1);
 
             String[] nevedelRozdelene = nevedelRaw.split(",");
             for (Integer j = 0; j < nevedelRozdelene.length; j++) {
@@ -1145,26 +1144,26 @@ public class CTest {
 
     }
 
-    private String[][] znackyKtNevedel2(String prihlaseny) {
+    private String[][] znackyKtNevedelBezOpakovania(String prihlaseny) {
         CXMLwork XMLko = new CXMLwork();
         CKonstanty k = new CKonstanty();
         String subor = k.adresarUziv + "nevedel" + prihlaseny + ".xml";
         existujeNevedelXML(subor);
 
         Integer p = 0;
-        Integer kolkoNevedel2 = 0;
+        Integer kolkoNevedel = 0;
         String[][] dummyreturn = new String[1][3];
 
         String nevedelRaw = "";
         for (Integer i = 0; i < 35; i++) {
-            nevedelRaw = nevedelRaw + XMLko.vratOtazkyKtNevedel2(k.adresarUziv + "nevedel" + CPrihlaseny.prihlaseny + ".xml", i + 1);
+            nevedelRaw = nevedelRaw + XMLko.vratOtazkyKtNevedel(k.adresarUziv + "nevedel" + CPrihlaseny.prihlaseny + ".xml", i + 1);
         }
         for (Integer e = 1; e <= 144; e++) {//maximum 144 znaciek je
             if (nevedelRaw.trim().contains("z" + e.toString() + ".jpg")) {
-                kolkoNevedel2++;
+                kolkoNevedel++;
             }
         }
-        String[][] nevedel = new String[kolkoNevedel2][3];
+        String[][] nevedel = new String[kolkoNevedel][3];
 
         try {
             for (Integer e = 1; e <= 144; e++) {//maximum 144 znaciek je
@@ -1205,7 +1204,7 @@ public class CTest {
 
         Integer p = 0;
         for (Integer i = 0; i < 35; i++) {
-            String nevedelRaw = XMLko.vratOtazkyKtNevedel2(k.adresarUziv + "nevedel" + CPrihlaseny.prihlaseny + ".xml", i + 1);
+            String nevedelRaw = XMLko.vratOtazkyKtNevedel(k.adresarUziv + "nevedel" + CPrihlaseny.prihlaseny + ".xml", i + 1);
 
             String[] nevedelRozdelene = nevedelRaw.split(",");
             for (Integer j = 0; j < nevedelRozdelene.length; j++) {
@@ -1247,7 +1246,7 @@ public class CTest {
 
         Integer p = 0;
         for (Integer i = 0; i < 35; i++) {
-            String nevedelRaw = XMLko.vratOtazkyKtNevedel2(k.adresarUziv + "nevedel" + CPrihlaseny.prihlaseny + ".xml", i + 1);
+            String nevedelRaw = XMLko.vratOtazkyKtNevedel(k.adresarUziv + "nevedel" + CPrihlaseny.prihlaseny + ".xml", i + 1);
 
             String[] nevedelRozdelene = nevedelRaw.split(",");
             for (Integer j = 0; j < nevedelRozdelene.length; j++) {

@@ -203,7 +203,7 @@ public class CXMLwork {
      * @param cTestu
      * @return
      */
-    public String vratOtazkyKtNevedel2(String sNazov, Integer cTestu) {
+    public String vratOtazkyKtNevedel(String sNazov, Integer cTestu) {
         String o = "";
         CReadXMLFile xmlko = new CReadXMLFile();
         daSaCitatSubor(sNazov);

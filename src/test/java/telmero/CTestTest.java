@@ -77,7 +77,7 @@ public class CTestTest {
         test.zapisNespravneOdp(5, CPrihlaseny.nevedelOtazky);
         test.zapisNespravneOdp(5, CPrihlaseny.nevedelOtazky);
         test.konsolidujNespravneOdpovede();
-        assertEquals("zak64," + znacka + ",", new CXMLwork().vratOtazkyKtNevedel2(nevedel, 5));
+        assertEquals("zak64," + znacka + ",", new CXMLwork().vratOtazkyKtNevedel(nevedel, 5));
         assertEquals(otazky[4][0], test.vratOtazkuZKodu("zak64")[0][0]);
     }
 

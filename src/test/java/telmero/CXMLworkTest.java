@@ -26,6 +26,6 @@ public class CXMLworkTest {
 
     @Test
     public void chybajuciElementDaPrazdnyRetazec() {
-        assertEquals("", xmlko.vratOtazkyKtNevedel2("data/otazkyzdravotna.xml", 1));
+        assertEquals("", xmlko.vratOtazkyKtNevedel("data/otazkyzdravotna.xml", 1));
     }
 }
