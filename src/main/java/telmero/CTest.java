@@ -209,11 +209,11 @@ public class CTest {
                     cs.spravaKoniec("Zatiaľ nie je dostatok otázok zákonov.\nMusí ich byť vygenerovaných aspoň 27 na jeden test.\nSKÚSTE neskôr PROSÍM!");
                     return s;
                 } else if (kolko >= 27) {
-                    String[][] vsetkyKtNevedel = zakonyVsetky();
+                    String[][] vsetky = zakonyVsetky();
                     for (int i = 0; i <= CPrihlaseny.pocOtTestu; i++) {
-                        s[i][0] = vsetkyKtNevedel[i][0];
-                        s[i][1] = vsetkyKtNevedel[i][1];
-                        s[i][2] = vsetkyKtNevedel[i][2];
+                        s[i][0] = vsetky[i][0];
+                        s[i][1] = vsetky[i][1];
+                        s[i][2] = vsetky[i][2];
                     }
                     return s;
                 }
@@ -233,11 +233,11 @@ public class CTest {
                     cs.spravaKoniec("Zatiaľ nie je dostatok otázok značiek.\nMusí ich byť vygenerovaných aspoň 27 na jeden test.\nSKÚSTE neskôr PROSÍM!");
                     return s;
                 } else if (kolko >= 27) {
-                    String[][] vsetkyKtNevedel = znackyVsetky();
+                    String[][] vsetky = znackyVsetky();
                     for (int i = 0; i <= CPrihlaseny.pocOtTestu; i++) {
-                        s[i][0] = vsetkyKtNevedel[i][0];
-                        s[i][1] = vsetkyKtNevedel[i][1];
-                        s[i][2] = vsetkyKtNevedel[i][2];
+                        s[i][0] = vsetky[i][0];
+                        s[i][1] = vsetky[i][1];
+                        s[i][2] = vsetky[i][2];
                     }
                     return s;
                 }
@@ -257,11 +257,11 @@ public class CTest {
                     cs.spravaKoniec("Zatiaľ nie je dostatok otázok križovatiek.\nMusí ich byť vygenerovaných aspoň 27 na jeden test.\nSKÚSTE neskôr PROSÍM!");
                     return s;
                 } else if (kolko >= 27) {
-                    String[][] vsetkyKtNevedel = krizovatkyVsetky();
+                    String[][] vsetky = krizovatkyVsetky();
                     for (int i = 0; i <= CPrihlaseny.pocOtTestu; i++) {
-                        s[i][0] = vsetkyKtNevedel[i][0];
-                        s[i][1] = vsetkyKtNevedel[i][1];
-                        s[i][2] = vsetkyKtNevedel[i][2];
+                        s[i][0] = vsetky[i][0];
+                        s[i][1] = vsetky[i][1];
+                        s[i][2] = vsetky[i][2];
                     }
                     return s;
                 }
@@ -1283,20 +1283,20 @@ public class CTest {
         String subor = "data/otazkyzakony.xml";
 
         Integer kolkoZ = pocVsetkychZakonov();
-        String[][] nevedel = new String[kolkoZ][3];
+        String[][] vsetky = new String[kolkoZ][3];
         Integer p = 0;
         for (Integer i = 1; i <= kolkoZ; i++) {
             String otazka = XMLko.vratOtazku2(i, subor);
             String odpoved = XMLko.vratOdpoved2(i, subor);
             String obrazok = "nic";
-            nevedel[p][0] = otazka;
-            nevedel[p][1] = odpoved;
-            nevedel[p][2] = obrazok;
+            vsetky[p][0] = otazka;
+            vsetky[p][1] = odpoved;
+            vsetky[p][2] = obrazok;
             p++;
         }
         //dam tam trosku nahody
-        Collections.shuffle(Arrays.asList(nevedel));
-        return nevedel;
+        Collections.shuffle(Arrays.asList(vsetky));
+        return vsetky;
     }
 
     //rovnake ako zakonyVsetky, ale nemiesaj
@@ -1305,18 +1305,18 @@ public class CTest {
         String subor = "data/otazkyzakony.xml";
 
         Integer kolkoZ = pocVsetkychZakonov();
-        String[][] nevedel = new String[kolkoZ][3];
+        String[][] vsetky = new String[kolkoZ][3];
         Integer p = 0;
         for (Integer i = 1; i <= kolkoZ; i++) {
             String otazka = XMLko.vratOtazku2(i, subor);
             String odpoved = XMLko.vratOdpoved2(i, subor);
             String obrazok = "nic";
-            nevedel[p][0] = otazka;
-            nevedel[p][1] = odpoved;
-            nevedel[p][2] = obrazok;
+            vsetky[p][0] = otazka;
+            vsetky[p][1] = odpoved;
+            vsetky[p][2] = obrazok;
             p++;
         }
-        return nevedel;
+        return vsetky;
     }
 
     //vyukove krizovatky s popisom a postupom
@@ -1325,7 +1325,7 @@ public class CTest {
         String subor = "data/vyukakrizovatky.xml";
 
         Integer kolkoZ = pocVyukKrizovatiek();
-        String[][] nevedel = new String[kolkoZ][3];
+        String[][] vsetky = new String[kolkoZ][3];
         Integer p = 0;
         for (Integer i = 1; i <= kolkoZ; i++) {
             String otazka = XMLko.vratPopis2(i, subor);
@@ -1333,14 +1333,14 @@ public class CTest {
             // Teaching pictures are named by question number; for example, question 3 uses
             // data/kriz_vyuk_3.jpg.
             String obrazok = "data/kriz_vyuk_" + i.toString() + ".jpg";
-            nevedel[p][0] = otazka;
-            nevedel[p][1] = odpoved;
-            nevedel[p][2] = obrazok;
+            vsetky[p][0] = otazka;
+            vsetky[p][1] = odpoved;
+            vsetky[p][2] = obrazok;
             p++;
         }
         //dam tam trosku nahody
-        Collections.shuffle(Arrays.asList(nevedel));
-        return nevedel;
+        Collections.shuffle(Arrays.asList(vsetky));
+        return vsetky;
     }
 
     /**
@@ -1352,20 +1352,20 @@ public class CTest {
         String subor = "data/otazkyznackykrizovatky.xml";
 
         Integer kolkoZ = pocVsetkychZnaciek();
-        String[][] nevedel = new String[kolkoZ][3];
+        String[][] vsetky = new String[kolkoZ][3];
         Integer p = 0;
         for (Integer i = 1; i <= kolkoZ; i++) {
             String otazka = XMLko.vratOtazku2(i, subor);
             String odpoved = XMLko.vratOdpoved2(i, subor);
             String obrazok = "data/z" + i.toString() + ".jpg";
-            nevedel[p][0] = otazka;
-            nevedel[p][1] = odpoved;
-            nevedel[p][2] = obrazok;
+            vsetky[p][0] = otazka;
+            vsetky[p][1] = odpoved;
+            vsetky[p][2] = obrazok;
             p++;
         }
         //dam tam trosku nahody
-        Collections.shuffle(Arrays.asList(nevedel));
-        return nevedel;
+        Collections.shuffle(Arrays.asList(vsetky));
+        return vsetky;
     }
     //rovnake ako znackyVsetky, ale nemiesaj
 
@@ -1374,18 +1374,18 @@ public class CTest {
         String subor = "data/otazkyznackykrizovatky.xml";
 
         Integer kolkoZ = pocVsetkychZnaciek();
-        String[][] nevedel = new String[kolkoZ][3];
+        String[][] vsetky = new String[kolkoZ][3];
         Integer p = 0;
         for (Integer i = 1; i <= kolkoZ; i++) {
             String otazka = XMLko.vratOtazku2(i, subor);
             String odpoved = XMLko.vratOdpoved2(i, subor);
             String obrazok = "data/z" + i.toString() + ".jpg";
-            nevedel[p][0] = otazka;
-            nevedel[p][1] = odpoved;
-            nevedel[p][2] = obrazok;
+            vsetky[p][0] = otazka;
+            vsetky[p][1] = odpoved;
+            vsetky[p][2] = obrazok;
             p++;
         }
-        return nevedel;
+        return vsetky;
     }
 
     /**
@@ -1397,20 +1397,20 @@ public class CTest {
         String subor = "data/otazkyznackykrizovatky.xml";
 
         Integer kolkoZ = pocVsetkychZnaciek();
-        String[][] nevedel = new String[kolkoZ][3];
+        String[][] vsetky = new String[kolkoZ][3];
         Integer p = 0;
         for (Integer i = 145; i <= (144 + kolkoZ); i++) {
             String otazka = XMLko.vratOtazku2(i, subor);
             String odpoved = XMLko.vratOdpoved2(i, subor);
             String obrazok = "data/z" + i.toString() + ".jpg";
-            nevedel[p][0] = otazka;
-            nevedel[p][1] = odpoved;
-            nevedel[p][2] = obrazok;
+            vsetky[p][0] = otazka;
+            vsetky[p][1] = odpoved;
+            vsetky[p][2] = obrazok;
             p++;
         }
         //dam tam trosku nahody
-        Collections.shuffle(Arrays.asList(nevedel));
-        return nevedel;
+        Collections.shuffle(Arrays.asList(vsetky));
+        return vsetky;
     }
     //rovnake ako krizovatkyVsetky, len nemiesaj
 
@@ -1419,20 +1419,20 @@ public class CTest {
         String subor = "data/otazkyznackykrizovatky.xml";
 
         Integer kolkoZ = pocVsetkychZnaciek();
-        String[][] nevedel = new String[kolkoZ][3];
+        String[][] vsetky = new String[kolkoZ][3];
         Integer p = 0;
         // Same range as krizovatkyVsetky, kept in file order for learning mode 51.
         for (Integer i = 145; i <= (144 + kolkoZ); i++) {
             String otazka = XMLko.vratOtazku2(i, subor);
             String odpoved = XMLko.vratOdpoved2(i, subor);
             String obrazok = "data/z" + i.toString() + ".jpg";
-            nevedel[p][0] = otazka;
-            nevedel[p][1] = odpoved;
-            nevedel[p][2] = obrazok;
+            vsetky[p][0] = otazka;
+            vsetky[p][1] = odpoved;
+            vsetky[p][2] = obrazok;
             p++;
         }
 
-        return nevedel;
+        return vsetky;
     }
 
    
