@@ -15,9 +15,10 @@ public class CPrihlaseny {
    public static String standardnyServer="http://www.driving-school.example";
    public static Integer kurzBezi = 0; // znaci, ze bezi kurz
    /**
-    * Defaults to 26 questions per test. The field is public and can be changed at run time.
+    * Index of the last question, counted from 0: 26 for the 27 questions of a test. The field is
+    * public and can be changed at run time.
     */
-   public static Integer pocOtTestu=26; // pocet otazok v teste
+   public static Integer poslednaOtazka=26; // index poslednej otazky testu
    public static String nevedelOtazky = "";
    public static String nazovKurzu = "";
            

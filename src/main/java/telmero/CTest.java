@@ -15,7 +15,7 @@ public class CTest {
      * picture path or "nic"}. 1 to 35 are fixed tests and 36 is the health test. 37 to 40 draw
      * from what the user missed, by area, and 41 to 43 from whole areas. 44 to 53 are learning
      * lists, 54 is the current course and 55 is a search. Tests return 27 rows and set
-     * CPrihlaseny.pocOtTestu to the last row index. Learning lists return as many rows as their
+     * CPrihlaseny.poslednaOtazka to the last row index. Learning lists return as many rows as their
      * source holds. A number that matches no branch gets back the 27-row array, with unfilled
      * cells null.
      */
@@ -27,7 +27,7 @@ public class CTest {
         String[][] s = new String[27][3];
         if (cTestu > 0 && cTestu < 36) {//toto je nieco mene ako 36!!
             //****************************************************************************************************
-            CPrihlaseny.pocOtTestu = 26; //toto su 2 konstanty
+            CPrihlaseny.poslednaOtazka = 26; //toto su 2 konstanty
             Integer delta = 15;//rozdiel medzi jednym a druhym
             //****************************************************************************************************
             Integer a = 1 + delta * (cTestu - 1);
@@ -76,17 +76,17 @@ public class CTest {
         // Health test: rows come in file order, not shuffled, and every picture is "nic".
         if (cTestu == 36) {
             //****************************************************************************************************
-            CPrihlaseny.pocOtTestu = 26; //toto je 1 konstanta
+            CPrihlaseny.poslednaOtazka = 26; //toto je 1 konstanta
             CXMLwork xmlko = new CXMLwork();
             try {
                 //zistim pocet otazok
                 String pocet = xmlko.vratPocet2("data/otazkyzdravotna.xml");
-                // pocOtTestu holds the count here and becomes the last index after the decrement.
+                // poslednaOtazka holds the count here and becomes the last index after the decrement.
                 // s has only 27 rows, so the health file must hold at most 27 questions.
-                CPrihlaseny.pocOtTestu = Integer.parseInt(pocet);
-                CPrihlaseny.pocOtTestu--; //od 0 do 26 je 27
+                CPrihlaseny.poslednaOtazka = Integer.parseInt(pocet);
+                CPrihlaseny.poslednaOtazka--; //od 0 do 26 je 27
                 Integer a = 1;
-                for (int i = 0; i <= CPrihlaseny.pocOtTestu; i++) {
+                for (int i = 0; i <= CPrihlaseny.poslednaOtazka; i++) {
                     s[i][0] = xmlko.vratOtazku2(a, "data/otazkyzdravotna.xml");
                     s[i][1] = xmlko.vratOdpoved2(a, "data/otazkyzdravotna.xml");
                     s[i][2] = "nic";
@@ -99,7 +99,7 @@ public class CTest {
             }
         }
         if (cTestu == 37) {
-            CPrihlaseny.pocOtTestu = 26; //toto je 1 konstanta
+            CPrihlaseny.poslednaOtazka = 26; //toto je 1 konstanta
             try {
                 Integer kolko = pocOtKtNevedel(CPrihlaseny.prihlaseny);
                 // Tests built from missed questions need at least 27 codes, because exactly 27
@@ -112,7 +112,7 @@ public class CTest {
                     String[][] vsetkyKtNevedel = otazkyKtNevedel(CPrihlaseny.prihlaseny);
                     // Copies rows 0 to 26 of the shuffled list, so each run picks a different 27
                     // when more are available.
-                    for (int i = 0; i <= CPrihlaseny.pocOtTestu; i++) {
+                    for (int i = 0; i <= CPrihlaseny.poslednaOtazka; i++) {
                         s[i][0] = vsetkyKtNevedel[i][0];
                         s[i][1] = vsetkyKtNevedel[i][1];
                         s[i][2] = vsetkyKtNevedel[i][2];
@@ -126,7 +126,7 @@ public class CTest {
             }
         }
         if (cTestu == 38) {
-            CPrihlaseny.pocOtTestu = 26; //toto je 1 konstanta
+            CPrihlaseny.poslednaOtazka = 26; //toto je 1 konstanta
             try {
                 Integer kolko = pocZakKtNevedel(CPrihlaseny.prihlaseny);
                 if (kolko < 27) {
@@ -135,7 +135,7 @@ public class CTest {
                     return s;
                 } else if (kolko >= 27) {
                     String[][] vsetkyKtNevedel = zakonyKtNevedel(CPrihlaseny.prihlaseny);
-                    for (int i = 0; i <= CPrihlaseny.pocOtTestu; i++) {
+                    for (int i = 0; i <= CPrihlaseny.poslednaOtazka; i++) {
                         s[i][0] = vsetkyKtNevedel[i][0];
                         s[i][1] = vsetkyKtNevedel[i][1];
                         s[i][2] = vsetkyKtNevedel[i][2];
@@ -150,7 +150,7 @@ public class CTest {
 
         }
         if (cTestu == 39) {
-            CPrihlaseny.pocOtTestu = 26; //toto je 1 konstanta
+            CPrihlaseny.poslednaOtazka = 26; //toto je 1 konstanta
             try {
                 Integer kolko = pocZnacKtNevedel(CPrihlaseny.prihlaseny);
                 if (kolko < 27) {
@@ -160,7 +160,7 @@ public class CTest {
 
                 } else if (kolko >= 27) {
                     String[][] vsetkyKtNevedel = znackyKtNevedel(CPrihlaseny.prihlaseny);
-                    for (int i = 0; i <= CPrihlaseny.pocOtTestu; i++) {
+                    for (int i = 0; i <= CPrihlaseny.poslednaOtazka; i++) {
                         s[i][0] = vsetkyKtNevedel[i][0];
                         s[i][1] = vsetkyKtNevedel[i][1];
                         s[i][2] = vsetkyKtNevedel[i][2];
@@ -175,7 +175,7 @@ public class CTest {
 
         }
         if (cTestu == 40) {
-            CPrihlaseny.pocOtTestu = 26; //toto je 1 konstanta
+            CPrihlaseny.poslednaOtazka = 26; //toto je 1 konstanta
             try {
                 Integer kolko = pocKrizKtNevedel(CPrihlaseny.prihlaseny);
                 if (kolko < 27) {
@@ -184,7 +184,7 @@ public class CTest {
                     return s;
                 } else if (kolko >= 27) {
                     String[][] vsetkyKtNevedel = krizovatkyKtNevedel(CPrihlaseny.prihlaseny);
-                    for (int i = 0; i <= CPrihlaseny.pocOtTestu; i++) {
+                    for (int i = 0; i <= CPrihlaseny.poslednaOtazka; i++) {
                         s[i][0] = vsetkyKtNevedel[i][0];
                         s[i][1] = vsetkyKtNevedel[i][1];
                         s[i][2] = vsetkyKtNevedel[i][2];
@@ -199,7 +199,7 @@ public class CTest {
 
         }
         if (cTestu == 41) {
-            CPrihlaseny.pocOtTestu = 26; //toto je 1 konstanta
+            CPrihlaseny.poslednaOtazka = 26; //toto je 1 konstanta
             try {
                 Integer kolko = pocVsetkychZakonov();
                 // Whole-area tests use the same rule: at least 27 questions, and the first 27
@@ -210,7 +210,7 @@ public class CTest {
                     return s;
                 } else if (kolko >= 27) {
                     String[][] vsetky = zakonyVsetky();
-                    for (int i = 0; i <= CPrihlaseny.pocOtTestu; i++) {
+                    for (int i = 0; i <= CPrihlaseny.poslednaOtazka; i++) {
                         s[i][0] = vsetky[i][0];
                         s[i][1] = vsetky[i][1];
                         s[i][2] = vsetky[i][2];
@@ -225,7 +225,7 @@ public class CTest {
 
         }
         if (cTestu == 42) {
-            CPrihlaseny.pocOtTestu = 26; //toto je 1 konstanta
+            CPrihlaseny.poslednaOtazka = 26; //toto je 1 konstanta
             try {
                 Integer kolko = pocVsetkychZnaciek();
                 if (kolko < 27) {
@@ -234,7 +234,7 @@ public class CTest {
                     return s;
                 } else if (kolko >= 27) {
                     String[][] vsetky = znackyVsetky();
-                    for (int i = 0; i <= CPrihlaseny.pocOtTestu; i++) {
+                    for (int i = 0; i <= CPrihlaseny.poslednaOtazka; i++) {
                         s[i][0] = vsetky[i][0];
                         s[i][1] = vsetky[i][1];
                         s[i][2] = vsetky[i][2];
@@ -249,7 +249,7 @@ public class CTest {
 
         }
         if (cTestu == 43) {
-            CPrihlaseny.pocOtTestu = 26; //toto je 1 konstanta
+            CPrihlaseny.poslednaOtazka = 26; //toto je 1 konstanta
             try {
                 Integer kolko = pocVsetkychKrizovatiek();
                 if (kolko < 27) {
@@ -258,7 +258,7 @@ public class CTest {
                     return s;
                 } else if (kolko >= 27) {
                     String[][] vsetky = krizovatkyVsetky();
-                    for (int i = 0; i <= CPrihlaseny.pocOtTestu; i++) {
+                    for (int i = 0; i <= CPrihlaseny.poslednaOtazka; i++) {
                         s[i][0] = vsetky[i][0];
                         s[i][1] = vsetky[i][1];
                         s[i][2] = vsetky[i][2];
@@ -526,7 +526,7 @@ public class CTest {
                 String[][] vsetkyOtKurzu = vsetkyOtazkyKurzu(CPrihlaseny.nazovKurzu);
                 // Set before the size check, because a course can hold any number of questions and
                 // the caller walks up to this index.
-                CPrihlaseny.pocOtTestu =  vsetkyOtKurzu.length - 1;
+                CPrihlaseny.poslednaOtazka =  vsetkyOtKurzu.length - 1;
                 if (vsetkyOtKurzu.length >= 1) {
                     return vsetkyOtKurzu;
                 } else {
@@ -887,10 +887,10 @@ public class CTest {
 
         try {
             Integer poc = Integer.parseInt(pocet);
-            // Side effect: sets pocOtTestu to the last index of the health list, even when this is
+            // Side effect: sets poslednaOtazka to the last index of the health list, even when this is
             // called from the search. If the count is not a number, the exception is reported and
             // null is returned.
-            CPrihlaseny.pocOtTestu = poc - 1; //lebo cislovanie poli je od 0
+            CPrihlaseny.poslednaOtazka = poc - 1; //lebo cislovanie poli je od 0
             System.out.println(poc);
             vsetky = new String[poc][3];
             for (Integer i = 0; i < poc; i++) {

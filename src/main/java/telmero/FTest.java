@@ -42,8 +42,8 @@ public class FTest extends JFrame {
         CPrihlaseny.testBezi = 1;
         CPrihlaseny.nevedelOtazky = "";
         otazky = test.genTest(CPrihlaseny.aktTest);
-        // test ma poslednu otazku v pocOtTestu, vyuka vrati len tolko riadkov, kolko ma
-        pocet = testovanie ? CPrihlaseny.pocOtTestu + 1 : otazky.length;
+        // test ma poslednu otazku v poslednaOtazka, vyuka vrati len tolko riadkov, kolko ma
+        pocet = testovanie ? CPrihlaseny.poslednaOtazka + 1 : otazky.length;
 
         setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         addWindowListener(new WindowAdapter() {

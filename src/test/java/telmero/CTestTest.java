@@ -65,7 +65,7 @@ public class CTestTest {
         CPrihlaseny.aktTest = 5;
         String[][] otazky = test.genTest(5);
         assertEquals(27, otazky.length);
-        assertEquals(Integer.valueOf(26), CPrihlaseny.pocOtTestu);
+        assertEquals(Integer.valueOf(26), CPrihlaseny.poslednaOtazka);
         assertTrue(otazky[4][0].startsWith("Zákon 65:"));
         assertTrue(otazky[15][0].startsWith("Značka "));
         assertTrue(otazky[26][0].startsWith("Križovatka "));
@@ -85,7 +85,7 @@ public class CTestTest {
     public void zdravotnyTest() {
         CPrihlaseny.aktTest = 36;
         String[][] otazky = test.genTest(36);
-        assertEquals(Integer.valueOf(26), CPrihlaseny.pocOtTestu);
+        assertEquals(Integer.valueOf(26), CPrihlaseny.poslednaOtazka);
         assertTrue(otazky[26][0].startsWith("Zdravotná 27:"));
         assertEquals("nic", otazky[26][2]);
         test.evidujNespravnuOdp(26, otazky);
@@ -143,7 +143,7 @@ public class CTestTest {
         assertTrue(Arrays.asList(new CFileWrite().vratKurzy()).contains("kurz_testctest.xml"));
         CPrihlaseny.nazovKurzu = konst.adresarUziv + "kurz_testctest.xml";
         String[][] otazky = test.genTest(54);
-        assertEquals(Integer.valueOf(2), CPrihlaseny.pocOtTestu);
+        assertEquals(Integer.valueOf(2), CPrihlaseny.poslednaOtazka);
         Set<String> texty = new HashSet<String>();
         for (String[] riadok : otazky) {
             texty.add(riadok[0].substring(0, riadok[0].indexOf(':')));
