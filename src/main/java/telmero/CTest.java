@@ -36,7 +36,7 @@ public class CTest {
                 // Rows 0 to 14 are laws, 15 to 22 signs and 23 to 26 intersections.
                 // evidujNespravnuOdp relies on this split to decide how a wrong answer is
                 // recorded.
-                for (int i = 0; i < 15; i++) {
+                for (int i = 0; i < delta; i++) {
                     s[i][0] = xmlko.vratOtazku2(a, "data/otazkyzakony.xml");
                     s[i][1] = xmlko.vratOdpoved2(a, "data/otazkyzakony.xml");
                     s[i][2] = "nic";
