@@ -17,7 +17,7 @@ public class CReadXMLFile {
      */
     public String citajXML(String subor, String tag, String atribut) {
         ParseXML x = new ParseXML();
-        x.startme(subor);
+        x.nacitaj(subor);
         Element prvok = (Element) x.dokument.getElementsByTagName(tag).item(0);
         if (prvok == null) {
             throw new IllegalArgumentException("V súbore " + subor + " chýba element " + tag);

@@ -37,7 +37,7 @@ public class CXMLwork {
     public String vratOtazku(Integer cot, String sNazov) {
         ParseXML x = new ParseXML();
         daSaCitatSubor(sNazov);
-        x.startme(sNazov);
+        x.nacitaj(sNazov);
         String expression = "/resources/otazka" + cot.toString() + "/@ot" + cot.toString();
         return (String) x.read(expression, XPathConstants.STRING);
 
@@ -67,7 +67,7 @@ public class CXMLwork {
     public String vratOdpoved(Integer cot, String sNazov) {
         ParseXML x = new ParseXML();
         daSaCitatSubor(sNazov);
-        x.startme(sNazov);
+        x.nacitaj(sNazov);
         String expression = "/resources/odpoved" + cot.toString() + "/@od" + cot.toString();
         return (String) x.read(expression, XPathConstants.STRING);
 
@@ -95,7 +95,7 @@ public class CXMLwork {
     public String vratPopis(Integer cot, String sNazov) {
         ParseXML x = new ParseXML();
         daSaCitatSubor(sNazov);
-        x.startme(sNazov);
+        x.nacitaj(sNazov);
         String expression = "/resources/popis" + cot.toString() + "/@pop" + cot.toString();
         return (String) x.read(expression, XPathConstants.STRING);
     }
@@ -124,7 +124,7 @@ public class CXMLwork {
     public String vratPostup(Integer cot, String sNazov) {
         ParseXML x = new ParseXML();
         daSaCitatSubor(sNazov);
-        x.startme(sNazov);
+        x.nacitaj(sNazov);
         String expression = "/resources/postup" + cot.toString() + "/@pos" + cot.toString();
         return (String) x.read(expression, XPathConstants.STRING);
     }
@@ -163,7 +163,7 @@ public class CXMLwork {
     public Integer vratPocet(Integer cot, String sNazov) {
         ParseXML x = new ParseXML();
         daSaCitatSubor(sNazov);
-        x.startme(sNazov);
+        x.nacitaj(sNazov);
         String expression = "/resources/pocet/@poc";
         String p = (String) x.read(expression, XPathConstants.STRING);
         Integer pocet = Integer.parseInt(p);

@@ -20,7 +20,7 @@ public class ParseXML {
      * Nacita a rozparsuje zadany XML subor.
      * @param subor
      */
-    public void startme(String subor) {
+    public void nacitaj(String subor) {
         try {
             dokument = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(subor));
         } catch (Exception ex) {
