@@ -32,7 +32,7 @@ public class CIkona {
         try{
         // cestaTitulna is relative, so the image is found only when the working directory is the
         // program directory.
-        okno.jLabel1.setIcon(new ImageIcon(konst.cestaTitulna));
+        okno.jTitulnyObrazok.setIcon(new ImageIcon(konst.cestaTitulna));
         }catch (Exception ex) {
            System.out.println("Vynimka v CIkona.java, metoda nastavTitulku(), vynimka: "+ex.getMessage());
            Cstrhandling cs = new Cstrhandling();

@@ -29,7 +29,7 @@ public class FHlavny extends JFrame {
 
     CKonstanty konst = new CKonstanty();
     Cstrhandling cs = new Cstrhandling();
-    JLabel jLabel1 = new JLabel(); // titulny obrazok, nastavi ho CIkona.nastavTitulku
+    JLabel jTitulnyObrazok = new JLabel(); // titulny obrazok, nastavi ho CIkona.nastavTitulku
     JTextField jMeno = new JTextField(10);
     JPasswordField jHeslo = new JPasswordField(10);
 
@@ -77,7 +77,7 @@ public class FHlavny extends JFrame {
         tlacidla.add(jPridaj);
         tlacidla.add(jZmaz);
 
-        add(jLabel1, BorderLayout.NORTH);
+        add(jTitulnyObrazok, BorderLayout.NORTH);
         add(udaje, BorderLayout.CENTER);
         add(tlacidla, BorderLayout.SOUTH);
         setJMenuBar(vytvorMenu());
