@@ -99,10 +99,10 @@ public class CManipUzivatel {
         String uziv_nevedel = konst.adresarUziv+"nevedel"+meno+".xml";
         String uziv_krizovatky = konst.adresarUziv+"kriz"+meno+".xml";
         File subor = new File(uziv_subor);
-        File subor2 = new File(uziv_zakony);
-        File subor3 = new File(uziv_znacky);
-        File subor4 = new File(uziv_krizovatky);
-        File subor5 = new File(uziv_nevedel);
+        File suborZakony = new File(uziv_zakony);
+        File suborZnacky = new File(uziv_znacky);
+        File suborKrizovatky = new File(uziv_krizovatky);
+        File suborNevedel = new File(uziv_nevedel);
        
          try {
                 CXMLwork xmlko = new CXMLwork();
@@ -115,17 +115,17 @@ public class CManipUzivatel {
                 if (sedi && subor.exists()==true) {
                     subor.delete();
                     // zmaze aj ostatne xml subory uzivatela, ak existuju
-                    if(subor2.exists()){
-                        subor2.delete();
+                    if(suborZakony.exists()){
+                        suborZakony.delete();
                     }
-                    if(subor3.exists()){
-                        subor3.delete();
+                    if(suborZnacky.exists()){
+                        suborZnacky.delete();
                     }
-                    if(subor4.exists()){
-                        subor4.delete();
+                    if(suborKrizovatky.exists()){
+                        suborKrizovatky.delete();
                     }
-                    if(subor5.exists()){
-                        subor5.delete();
+                    if(suborNevedel.exists()){
+                        suborNevedel.delete();
                     }
                     
                     cst.spravaOznam("Prebehol pokus o zmazanie užívateľa\naj všetkých jeho priľahlých súborov.");
